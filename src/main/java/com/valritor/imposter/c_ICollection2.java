@@ -1,0 +1,14 @@
+package com.valritor.imposter;
+
+/**
+ * Only size and array copy are exposed.
+ */
+abstract class c_ICollection2{
+	public c_ICollection2(){
+	}
+	public final c_ICollection2 m_ICollection_new(){
+		return this;
+	}
+	public abstract int p_Size();
+	public abstract Object[] p_ToArray();
+}

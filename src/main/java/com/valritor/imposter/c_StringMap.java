@@ -1,0 +1,20 @@
+package com.valritor.imposter;
+
+class c_StringMap extends c_Map {
+    c_StringMap() {
+    }
+
+    public final c_StringMap m_StringMap_new() {
+        super.m_Map_new();
+        return this;
+    }
+
+    /**
+     * Keys are ordered by String.compareTo, so the order is case-sensitive and by UTF-16 code
+     * unit.
+     */
+    @Override
+    public final int p_Compare(String lhs, String rhs) {
+        return lhs.compareTo(rhs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valritor.imposter;
+
+/**
+ * Holds no members in this file.
+ */
+abstract class c_eDrawAlign{
+}
