@@ -1,0 +1,5 @@
+package com.valritor.imposter;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}

@@ -1,0 +1,5 @@
+package com.valritor.imposter;
+
+class c_IntObject{
+	int m_value;
+}

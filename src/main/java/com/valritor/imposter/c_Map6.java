@@ -1,0 +1,8 @@
+package com.valritor.imposter;
+
+abstract class c_Map6{
+	public c_Map6 m_Map_new(){
+		throw new UnsupportedOperationException("not yet: #3");
+	}
+	public abstract int p_Compare(String t_lhs,String t_rhs);
+}

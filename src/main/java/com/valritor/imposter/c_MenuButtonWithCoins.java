@@ -1,0 +1,5 @@
+package com.valritor.imposter;
+
+class c_MenuButtonWithCoins{
+	static int m_bgColorIndex;
+}

@@ -1,0 +1,5 @@
+package com.valritor.imposter;
+
+class c_MonkeyStore{
+	static c_MonkeyStore m_instance;
+}

@@ -1,0 +1,4 @@
+package com.valritor.imposter;
+
+class c_Particle{
+}

@@ -1,0 +1,7 @@
+package com.valritor.imposter;
+
+class BBGame{
+	public static BBGame Game(){
+		throw new UnsupportedOperationException("not yet: #2");
+	}
+}
