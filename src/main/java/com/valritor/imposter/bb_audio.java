@@ -2,13 +2,13 @@ package com.valritor.imposter;
 
 class bb_audio{
 	static gxtkAudio g_device;
-	public static void g_SetAudioDevice(gxtkAudio t_a0){
-		throw new UnsupportedOperationException("not yet: #2");
+	public static void g_SetAudioDevice(gxtkAudio t_dev){
+		g_device=t_dev;
 	}
 	public static gxtkSample g_LoadSound(String t_path){
-		throw new UnsupportedOperationException("not yet: #2");
+		return g_device.LoadSample(t_path);
 	}
 	public static void g_PlaySound(gxtkSample t_sound,int t_channel,int t_flags){
-		throw new UnsupportedOperationException("not yet: #2");
+		g_device.PlaySample(t_sound,t_channel,t_flags);
 	}
 }

@@ -1,14 +1,36 @@
 package com.valritor.imposter;
 
+/**
+ * A step-by-step change run by a node's action queue. When done it may queue a next action on a
+ * next node.
+ */
 abstract class c_Action{
+	c_IActionCallback m_callback=null;
+	c_Action m__nextAction=null;
+	c_Node2d m__nextNode=null;
 	public c_Action m_Action_new(){
-		throw new UnsupportedOperationException("not yet: #5");
+		return this;
 	}
 	public c_Action p_nextAction(){
-		throw new UnsupportedOperationException("not yet: #5");
+		return m__nextAction;
 	}
 	public c_Node2d p_nextNode(){
-		throw new UnsupportedOperationException("not yet: #5");
+		return m__nextNode;
+	}
+	public final void p_setNextAction(c_Action t_action,c_Node2d t_node){
+		m__nextAction=t_action;
+		m__nextNode=t_node;
+	}
+	/**
+	 * For p_isDone when the action is done: tells the callback and queues the next action.
+	 */
+	public final void p_finish(c_Node2d t_node){
+		if(m_callback!=null){
+			m_callback.p_onActionComplete(this,t_node);
+		}
+		if(m__nextAction!=null){
+			m__nextNode.p_addAction(m__nextAction);
+		}
 	}
 	public abstract void p_onActivated(c_Node2d t_node);
 	public abstract boolean p_isDone(c_Node2d t_node,int t_elapsed);

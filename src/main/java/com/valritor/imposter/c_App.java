@@ -1,28 +1,38 @@
 package com.valritor.imposter;
 
+/**
+ * The app: making one registers it and hands a new c_GameDelegate to the host. Every callback
+ * does nothing and returns 0 until a subclass overrides it.
+ */
 class c_App{
-	public int p_OnBack(){
-		throw new UnsupportedOperationException("not yet: #2");
-	}
-	public int p_OnClose(){
-		throw new UnsupportedOperationException("not yet: #2");
+	public final c_App m_App_new(){
+		bb_app.g__app=this;
+		bb_app.g__delegate=new c_GameDelegate().m_GameDelegate_new();
+		bb_app.g__game.SetDelegate(bb_app.g__delegate);
+		return this;
 	}
 	public int p_OnCreate(){
-		throw new UnsupportedOperationException("not yet: #2");
-	}
-	public int p_OnLoading(){
-		throw new UnsupportedOperationException("not yet: #2");
-	}
-	public int p_OnRender(){
-		throw new UnsupportedOperationException("not yet: #2");
-	}
-	public int p_OnResume(){
-		throw new UnsupportedOperationException("not yet: #2");
+		return 0;
 	}
 	public int p_OnSuspend(){
-		throw new UnsupportedOperationException("not yet: #2");
+		return 0;
+	}
+	public int p_OnResume(){
+		return 0;
 	}
 	public int p_OnUpdate(){
-		throw new UnsupportedOperationException("not yet: #2");
+		return 0;
+	}
+	public int p_OnLoading(){
+		return 0;
+	}
+	public int p_OnRender(){
+		return 0;
+	}
+	public int p_OnClose(){
+		return 0;
+	}
+	public int p_OnBack(){
+		return 0;
 	}
 }

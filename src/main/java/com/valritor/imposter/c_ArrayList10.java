@@ -1,22 +1,24 @@
 package com.valritor.imposter;
 
 class c_ArrayList10 extends c_ICollection10{
-	public c_ArrayList10 m_ArrayList_new(){
-		throw new UnsupportedOperationException("not yet: #3");
+	java.util.ArrayList<c_WordData> m_elements=new java.util.ArrayList<>();
+	public final c_ArrayList10 m_ArrayList_new(){
+		super.m_ICollection_new();
+		return this;
 	}
-	public boolean p_Add8(c_WordData t_a0){
-		throw new UnsupportedOperationException("not yet: #3");
+	public boolean p_Add8(c_WordData t_data){
+		return m_elements.add(t_data);
 	}
-	public c_WordData p_Get2(int t_a0){
-		throw new UnsupportedOperationException("not yet: #3");
+	public c_WordData p_Get2(int t_index){
+		return m_elements.get(t_index);
 	}
 	public c_WordData p_RemoveFirst(){
-		throw new UnsupportedOperationException("not yet: #3");
+		return m_elements.remove(0);
 	}
 	public int p_Size(){
-		throw new UnsupportedOperationException("not yet: #3");
+		return m_elements.size();
 	}
 	public Object[] p_ToArray(){
-		throw new UnsupportedOperationException("not yet: #3");
+		return m_elements.toArray();
 	}
 }

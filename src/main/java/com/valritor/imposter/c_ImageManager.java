@@ -30,10 +30,21 @@ class c_ImageManager{
 	static int[][] m_MD_PALETTE;
 	static int[][] m_N_PALETTE;
 	static int[][] m_PALETTE;
-	public static c_Image m_getCached(String t_a0,int t_a1){
-		throw new UnsupportedOperationException("not yet: #5");
+	/**
+	 * A bare image name is looked up in the images folder.
+	 */
+	public static c_Image m_getCached(String t_name,int t_frames){
+		return m_imagePool.p_getImage("images/"+t_name,t_frames);
 	}
-	public static void m_setNightMode(boolean t_a0){
-		throw new UnsupportedOperationException("not yet: #5");
+	/**
+	 * Sets the mode and the palette that goes with it, as c_TitleScene.p_updateColors does.
+	 */
+	public static void m_setNightMode(boolean t_night){
+		m_isNightMode=t_night;
+		if(t_night){
+			m_PALETTE=m_N_PALETTE;
+		}else{
+			m_PALETTE=m_MD_PALETTE;
+		}
 	}
 }

@@ -1,20 +1,27 @@
 package com.valritor.imposter;
 
+/**
+ * String-keyed map of c_WordData, its keys ordered by the subclass's p_Compare.
+ */
 abstract class c_Map2{
-	public c_Map2 m_Map_new(){
-		throw new UnsupportedOperationException("not yet: #3");
+	java.util.TreeMap<String,c_WordData> m_map=new java.util.TreeMap<>(this::p_Compare);
+	public final c_Map2 m_Map_new(){
+		return this;
 	}
-	public void p_Clear(){
-		throw new UnsupportedOperationException("not yet: #3");
+	public final void p_Clear(){
+		m_map.clear();
 	}
-	public int p_Count(){
-		throw new UnsupportedOperationException("not yet: #3");
+	public final int p_Count(){
+		return m_map.size();
 	}
-	public c_WordData p_Get(String t_a0){
-		throw new UnsupportedOperationException("not yet: #3");
+	public final c_WordData p_Get(String t_key){
+		return m_map.get(t_key);
 	}
-	public boolean p_Set2(String t_a0,c_WordData t_a1){
-		throw new UnsupportedOperationException("not yet: #3");
+	/**
+	 * Replaces the value of a key already there; returns true only when the key is new.
+	 */
+	public final boolean p_Set2(String t_key,c_WordData t_value){
+		return m_map.put(t_key,t_value)==null;
 	}
 	public abstract int p_Compare(String t_lhs,String t_rhs);
 }

@@ -1,18 +1,46 @@
 package com.valritor.imposter;
 
+/**
+ * Dialog base: a white panel with a header label. Subclasses add their buttons and report them to
+ * m_callback by number; -1 means the dialog was closed with back.
+ */
 class c_Popup extends c_Node2d{
-	c_IDialogCallback m_callback;
-	c_Label m_headerLabel;
-	public c_Popup m_Popup_new(float t_a0,float t_a1,String t_a2,c_IDialogCallback t_a3){
-		throw new UnsupportedOperationException("not yet: #6");
+	c_IDialogCallback m_callback=null;
+	c_Label m_headerLabel=null;
+	public c_Popup m_Popup_new(float t_width,float t_height,String t_header,c_IDialogCallback t_callback){
+		super.m_Node2d_new();
+		m_callback=t_callback;
+		p_setSize(t_width,t_height,true,true);
+		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
+		t_bg.p_setSize(t_width,t_height,true,true);
+		t_bg.p_setAnchorPoint(0.0f,0.0f);
+		p_addChild(t_bg);
+		m_headerLabel=new c_Label().m_Label_new(t_header,bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
+		m_headerLabel.p_resizeBy2(bb_math.g_Min2((t_height*0.1f)/m_headerLabel.p_height(),(t_width*0.9f)/m_headerLabel.p_width()),true,true);
+		m_headerLabel.p_setPosition(t_width*0.5f,t_height*0.12f);
+		m_headerLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_96);
+		p_addChild(m_headerLabel);
+		return this;
 	}
 	public c_Popup m_Popup_new2(){
-		throw new UnsupportedOperationException("not yet: #6");
+		super.m_Node2d_new();
+		return this;
 	}
 	public boolean p_receiveInput(){
-		throw new UnsupportedOperationException("not yet: #6");
+		if(bb_input.g_KeyHit(27)!=0 || bb_input.g_JoyHit(6,0)!=0 || bb_director.g_activity.p_isBackPressed(true)){
+			bb_director.g_activity.p_setBackPressed(false);
+			p_show(false);
+			if(m_callback!=null){
+				m_callback.p_onButtonPressed(this,-1);
+			}
+			return true;
+		}
+		return false;
 	}
-	public void p_show(boolean t_a0){
-		throw new UnsupportedOperationException("not yet: #6");
+	public void p_show(boolean t_show){
+		p_visible2(t_show);
+		if(m_callback!=null){
+			m_callback.p_showShade(t_show);
+		}
 	}
 }

@@ -1,7 +1,47 @@
 package com.valritor.imposter;
 
+/**
+ * Asks before erasing progress: button 0 confirms the reset, button 1 cancels.
+ */
 class c_ResetDialog extends c_Popup{
-	public c_ResetDialog m_ResetDialog_new(float t_a0,float t_a1,String t_a2,c_IDialogCallback t_a3){
-		throw new UnsupportedOperationException("not yet: #6");
+	c_ButtonWithShadow m_resetButton=null;
+	c_ButtonWithShadow m_cancelButton=null;
+	public final c_ButtonWithShadow p_addButton(String t_text,int[] t_color,float t_y){
+		c_ButtonWithShadow t_button=new c_ButtonWithShadow().m_ButtonWithShadow_new(t_text,t_color,null);
+		t_button.p_resizeBy2(bb_math.g_Min2((p_height()*0.14f)/t_button.p_height(),(p_width()*0.9f)/t_button.p_width()),true,true);
+		t_button.p_setPosition(p_width()*0.5f,t_y);
+		p_addChild(t_button);
+		return t_button;
+	}
+	public final c_ResetDialog m_ResetDialog_new(float t_width,float t_height,String t_header,c_IDialogCallback t_callback){
+		super.m_Popup_new(t_width,t_height,t_header,t_callback);
+		float t_fontH=t_height*0.07f/bb_uigraphics.g_smallFont.p_GetFontHeight();
+		c_Label t_warning=new c_Label().m_Label_new(c_TextManager.m_eraseWarning[c_Data.m_language],bb_uigraphics.g_smallFont,t_fontH,2,false,false,t_width*0.9f,0.0f,"");
+		t_warning.p_setPosition(t_width*0.5f,t_height*0.38f);
+		t_warning.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
+		p_addChild(t_warning);
+		m_resetButton=p_addButton(c_TextManager.m_reset[c_Data.m_language],c_ImageManager.m_isNightMode ? c_ImageManager.m_COLOR_N_RED : c_ImageManager.m_COLOR_BRIGHTS_ORANGE,t_height*0.64f);
+		m_cancelButton=p_addButton(c_TextManager.m_cancel[c_Data.m_language],c_ImageManager.m_isNightMode ? c_ImageManager.m_COLOR_N_GREEN : c_ImageManager.m_COLOR_MD_GREEN,t_height*0.85f);
+		return this;
+	}
+	@Override public final boolean p_receiveInput(){
+		if(super.p_receiveInput()){
+			return true;
+		}
+		if(bb_input.g_TouchHit(0)!=0){
+			int t_button=-1;
+			if(m_resetButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+				t_button=0;
+			}else if(m_cancelButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
+				t_button=1;
+			}
+			if(t_button>=0){
+				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
+				p_show(false);
+				m_callback.p_onButtonPressed(this,t_button);
+			}
+			return true;
+		}
+		return false;
 	}
 }

@@ -1,26 +1,38 @@
 package com.valritor.imposter;
 
-class c_Scene extends c_Node2d{
+/**
+ * A node the size of the screen, anchored at its top-left corner at (0,0); the root of a tree
+ * that the director updates and draws.
+ */
+class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 	float m_maxViewportX;
 	float m_maxViewportY;
 	float m_minViewportX;
 	float m_minViewportY;
 	public c_Scene m_Scene_new(){
-		throw new UnsupportedOperationException("not yet: #5");
+		super.m_Node2d_new();
+		p_setSize((float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight(),true,true);
+		p_setAnchorPoint(.0f,.0f);
+		p_setPosition(.0f,.0f);
+		p_setScene(this);
+		return this;
 	}
 	public float p_centerX(){
-		throw new UnsupportedOperationException("not yet: #5");
-	}
-	public boolean p_receiveInput(){
-		throw new UnsupportedOperationException("not yet: #5");
-	}
-	public float p_safeBottomY(){
-		throw new UnsupportedOperationException("not yet: #5");
-	}
-	public float p_safeHeight(){
-		throw new UnsupportedOperationException("not yet: #5");
+		return p_width()*.5f;
 	}
 	public float p_safeTopY(){
-		throw new UnsupportedOperationException("not yet: #5");
+		return c_UIGraphics.m_SAFE_TOP();
+	}
+	public float p_safeHeight(){
+		return c_UIGraphics.m_SAFE_HEIGHT();
+	}
+	public float p_safeBottomY(){
+		return p_height()-c_UIGraphics.m_SAFE_BOTTOM();
+	}
+	/**
+	 * Scenes hand input to their parts themselves; the base consumes nothing.
+	 */
+	public boolean p_receiveInput(){
+		return false;
 	}
 }
