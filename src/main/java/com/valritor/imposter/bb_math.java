@@ -19,7 +19,4 @@ class bb_math{
 	public static float g_Min2(float t_x,float t_y){
 		return t_x<t_y?t_x:t_y;
 	}
-	public static float g_Max2(float t_x,float t_y){
-		return t_x>t_y?t_x:t_y;
-	}
 }

@@ -17,10 +17,6 @@ abstract class c_Action{
 	public c_Node2d p_nextNode(){
 		return m__nextNode;
 	}
-	public final void p_setNextAction(c_Action t_action,c_Node2d t_node){
-		m__nextAction=t_action;
-		m__nextNode=t_node;
-	}
 	/**
 	 * For p_isDone when the action is done: tells the callback and queues the next action.
 	 */

@@ -29,20 +29,6 @@ class c_AdDialog extends c_Popup{
 		}
 	}
 	@Override public final boolean p_receiveInput(){
-		if(super.p_receiveInput()){
-			return true;
-		}
-		if(bb_input.g_TouchHit(0)!=0){
-			for(int t_i=0;t_i<2;t_i+=1){
-				if(m_buttons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
-					p_show(false);
-					m_callback.p_onButtonPressed(this,t_i);
-					return true;
-				}
-			}
-			return true;
-		}
-		return false;
+		return super.p_receiveInput() || p_receiveTap(m_buttons,false);
 	}
 }

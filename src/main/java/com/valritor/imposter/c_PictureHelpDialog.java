@@ -36,29 +36,6 @@ class c_PictureHelpDialog extends c_Popup{
 	}
 	@Override
 	public final boolean p_receiveInput(){
-		if(super.p_receiveInput()){
-			return true;
-		}
-		if(bb_input.g_TouchHit(0)==0){
-			return false;
-		}
-		float t_x=bb_input.g_TouchX(0);
-		float t_y=bb_input.g_TouchY(0);
-		int t_choice=-1;
-		for(int t_i=0;t_i<3;t_i+=1){
-			if(m_buttons[t_i].p_containsPoint(t_x,t_y)){
-				t_choice=t_i;
-			}
-		}
-		// A tap on the panel outside the buttons does nothing.
-		if(t_choice<0 && p_containsPoint(t_x,t_y)){
-			return true;
-		}
-		bb_director.g_soundManager.p_playSound(0,-1,1.0f);
-		p_show(false);
-		if(m_callback!=null){
-			m_callback.p_onButtonPressed(this,t_choice);
-		}
-		return true;
+		return super.p_receiveInput() || p_receiveTap(m_buttons,true);
 	}
 }

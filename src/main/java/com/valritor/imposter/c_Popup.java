@@ -37,6 +37,29 @@ class c_Popup extends c_Node2d{
 		}
 		return false;
 	}
+	/**
+	 * A tap on one of t_buttons hides the dialog and calls back with the button's index; with
+	 * t_outsideCloses a tap outside the panel does so with -1. Any tap is consumed.
+	 */
+	public final boolean p_receiveTap(c_Node2d[] t_buttons,boolean t_outsideCloses){
+		if(bb_input.g_TouchHit(0)==0){
+			return false;
+		}
+		float t_x=bb_input.g_TouchX(0);
+		float t_y=bb_input.g_TouchY(0);
+		int t_choice=-1;
+		for(int t_i=0;t_i<bb_std_lang.length(t_buttons);t_i=t_i+1){
+			if(t_buttons[t_i].p_containsPoint(t_x,t_y)){
+				t_choice=t_i;
+			}
+		}
+		if(t_choice>=0 || t_outsideCloses && !p_containsPoint(t_x,t_y)){
+			bb_director.g_soundManager.p_playSound(0,-1,1.0f);
+			p_show(false);
+			m_callback.p_onButtonPressed(this,t_choice);
+		}
+		return true;
+	}
 	public void p_show(boolean t_show){
 		p_visible2(t_show);
 		if(m_callback!=null){

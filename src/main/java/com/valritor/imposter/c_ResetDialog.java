@@ -25,23 +25,6 @@ class c_ResetDialog extends c_Popup{
 		return this;
 	}
 	@Override public final boolean p_receiveInput(){
-		if(super.p_receiveInput()){
-			return true;
-		}
-		if(bb_input.g_TouchHit(0)!=0){
-			int t_button=-1;
-			if(m_resetButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-				t_button=0;
-			}else if(m_cancelButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
-				t_button=1;
-			}
-			if(t_button>=0){
-				bb_director.g_soundManager.p_playSound(0,-1,1.0f);
-				p_show(false);
-				m_callback.p_onButtonPressed(this,t_button);
-			}
-			return true;
-		}
-		return false;
+		return super.p_receiveInput() || p_receiveTap(new c_Node2d[]{m_resetButton,m_cancelButton},false);
 	}
 }

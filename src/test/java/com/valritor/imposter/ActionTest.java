@@ -27,7 +27,8 @@ class ActionTest{
 		c_MoveToWithTweenAction move=new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(300,600,240,cb,0,-1);
 		c_ScaleAction scale=new c_ScaleAction().m_ScaleAction_new(4,240,cb,23);
 		c_ScaleAction chained=new c_ScaleAction().m_ScaleAction_new(0.5f,50,cb,22);
-		move.p_setNextAction(chained,next);
+		move.m__nextAction=chained;
+		move.m__nextNode=next;
 		n.p_addAction(move);
 		n.p_addAction(scale);
 		d.step(4);
@@ -57,7 +58,8 @@ class ActionTest{
 		c_Node2d n=node(d),next=node(d);
 		int[] fired={0};
 		c_TimerAction timer=new c_TimerAction().m_TimerAction_new(90,0,(a,node)->fired[0]++,true);
-		timer.p_setNextAction(new c_ScaleAction().m_ScaleAction_new(2,50,null,0),next);
+		timer.m__nextAction=new c_ScaleAction().m_ScaleAction_new(2,50,null,0);
+		timer.m__nextNode=next;
 		n.p_addAction(timer);
 		d.step(14);
 		assertEquals(4,fired[0],"every 3 frames, the first 3 frames after adding");
