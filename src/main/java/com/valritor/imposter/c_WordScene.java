@@ -208,7 +208,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 	 */
 	public final void p_onIntruderSolved(c_WordData t_word){
 		if(!this.m_isRevisiting){
-			c_Data.m_updateWordStatus(t_word.m_id,2,t_word.m_purchasedCount);
+			c_Data.m_updateWordStatus(t_word.m_id,t_word.m_status=2,t_word.m_purchasedCount);
 			c_Data.m_saveData();
 		}
 	}

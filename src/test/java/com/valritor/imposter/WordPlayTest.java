@@ -119,6 +119,7 @@ class WordPlayTest{
 		c_WordScene w=open(d,1);
 		c_WordArea a=w.m_wordArea;
 		int cost=c_Data.m_letterCost[0];
+		trashIntruder(d,a);
 		d.tap(w.m_tileArea.m_helpButton);
 		assertTrue(w.m_helpDialog.p_visible());
 		d.tap(w.m_helpDialog.m_buttons[0]);
@@ -129,6 +130,7 @@ class WordPlayTest{
 		assertEquals(100-cost,w.m_headerArea.m_coinCounter.p_value2());
 		assertEquals(1,w.m_tileArea.p_getMarkedCount());
 		assertEquals(1,c_Data.m_getWordProgress(a.m_wordData.m_id).p_GetItem3("o",0));
+		assertEquals(2,c_Data.m_getWordStatus(c_Data.m_getWordProgress(a.m_wordData.m_id)),"the trashed intruder stays saved");
 		d.tap(w.m_tileArea.m_helpButton);
 		d.tap(w.m_helpDialog.m_buttons[0]);
 		assertTrue(w.m_purchaseDialog.p_visible(),"too few coins");
