@@ -11,13 +11,7 @@ class c_LanguageScene extends c_Scene{
 		if(bb_uigraphics.g_smallFont==null){
 			bb_std_lang.as(c_GameActivity.class,bb_director.g_activity).p_loadFonts();
 		}
-		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		if(c_ImageManager.m_isNightMode){
-			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BLUE);
-		}
-		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint(0.0f,0.0f);
-		p_addChild(t_bg);
+		p_addBackground();
 		c_Sprite t_globe=new c_Sprite().m_Sprite_new(bb_graphics.g_LoadImage("images/globe.png",1,c_Image.m_DefaultFlags));
 		t_globe.p_resizeBy2((p_safeHeight()*0.1f)/t_globe.p_height(),true,true);
 		t_globe.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.1f);

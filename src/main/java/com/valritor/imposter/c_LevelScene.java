@@ -8,13 +8,7 @@ class c_LevelScene extends c_Scene implements c_ICarouselCallback{
 	c_Carousel m_carousel=null;
 	public final c_LevelScene m_LevelScene_new(){
 		super.m_Scene_new();
-		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
-		if(c_ImageManager.m_isNightMode){
-			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BLUE);
-		}
-		t_bg.p_setSize(p_width(),p_height(),true,true);
-		t_bg.p_setAnchorPoint(0.0f,0.0f);
-		p_addChild(t_bg);
+		p_addBackground();
 		int[] t_grey=c_ImageManager.m_isNightMode ? c_ImageManager.m_COLOR_N_BLUEGREY : c_ImageManager.m_COLOR_GREY_128;
 		c_Label t_header=new c_Label().m_Label_new(c_TextManager.m_chooseLevel[c_Data.m_language],bb_uigraphics.g_boldFont,1.0f,1,false,false,0.0f,0.0f,"");
 		t_header.p_resizeBy2(bb_math.g_Min2((p_safeHeight()*0.06f)/t_header.p_height(),(p_width()*0.9f)/t_header.p_width()),true,true);

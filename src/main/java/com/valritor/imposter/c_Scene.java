@@ -17,6 +17,18 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 		p_setScene(this);
 		return this;
 	}
+	/**
+	 * The screen's background: white by day, night blue at night.
+	 */
+	public final void p_addBackground(){
+		c_Sprite t_bg=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("bg_tile_white.png",1));
+		if(c_ImageManager.m_isNightMode){
+			t_bg.p_setColor2(c_ImageManager.m_COLOR_N_BLUE);
+		}
+		t_bg.p_setSize(p_width(),p_height(),true,true);
+		t_bg.p_setAnchorPoint(0.0f,0.0f);
+		p_addChild(t_bg);
+	}
 	public float p_centerX(){
 		return p_width()*.5f;
 	}
