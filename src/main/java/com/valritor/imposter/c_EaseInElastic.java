@@ -21,10 +21,10 @@ class c_EaseInElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=t_c;
 			t_r=bb_tweening.g_Power/4.0f;
 		}else{
-			t_r=bb_tweening.g_Power/6.2831855f*((float)(Math.asin(t_c/bb_tweening.g_Amplitude)*bb_std_lang.R2D));
+			t_r=bb_tweening.g_Power/6.2831855f*((float)Math.asin(t_c/bb_tweening.g_Amplitude));
 		}
 		float t_s=t_r;
-		return -(bb_tweening.g_Amplitude*((float)Math.pow(2.0,10.0f*(t_t-1.0f)))*((float)Math.sin(((t_t-1.0f)*t_d-t_s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R)))+t_b;
+		return -(bb_tweening.g_Amplitude*((float)Math.pow(2.0,10.0f*(t_t-1.0f)))*((float)Math.sin(((t_t-1.0f)*t_d-t_s)*6.2831855f/bb_tweening.g_Power)))+t_b;
 	}
 	public final c_EaseInElastic m_EaseInElastic_new(){
 		return this;

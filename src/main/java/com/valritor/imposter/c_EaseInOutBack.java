@@ -10,13 +10,13 @@ class c_EaseInOutBack implements c_Tweener{
 		t_t/=t_d/2.0f;
 		if(t_t<1.0f){
 			t_s=bb_tweening.g_Bounce;
-			bb_tweening.g_Bounce=t_s*2.525f;
-			return t_c/2.0f*(t_t*t_t*(bb_tweening.g_Bounce*t_t-bb_tweening.g_Bounce))+t_b;
+			t_s*=1.525f;
+			return t_c/2.0f*(t_t*t_t*((t_s+1.0f)*t_t-t_s))+t_b;
 		}
 		t_t+=-2.0f;
 		t_s=bb_tweening.g_Bounce;
-		bb_tweening.g_Bounce=t_s*2.525f;
-		return t_c/2.0f*(t_t*t_t*(bb_tweening.g_Bounce*t_t+bb_tweening.g_Bounce)+2.0f)+t_b;
+		t_s*=1.525f;
+		return t_c/2.0f*(t_t*t_t*((t_s+1.0f)*t_t+t_s)+2.0f)+t_b;
 	}
 	public final c_EaseInOutBack m_EaseInOutBack_new(){
 		return this;

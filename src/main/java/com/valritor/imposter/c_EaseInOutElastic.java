@@ -21,14 +21,14 @@ class c_EaseInOutElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=t_c;
 			t_s=bb_tweening.g_Power/4.0f;
 		}else{
-			t_s=bb_tweening.g_Power/6.2831855f*((float)(Math.asin(t_c/bb_tweening.g_Amplitude)*bb_std_lang.R2D));
+			t_s=bb_tweening.g_Power/6.2831855f*((float)Math.asin(t_c/bb_tweening.g_Amplitude));
 		}
 		if(t_t<1.0f){
 			t_t+=-1.0f;
-			return -0.5f*(bb_tweening.g_Amplitude*((float)Math.pow(2.0,10.0f*t_t))*((float)Math.sin((t_t*t_d-t_s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R)))+t_b;
+			return -0.5f*(bb_tweening.g_Amplitude*((float)Math.pow(2.0,10.0f*t_t))*((float)Math.sin((t_t*t_d-t_s)*6.2831855f/bb_tweening.g_Power)))+t_b;
 		}
 		t_t+=-1.0f;
-		return bb_tweening.g_Amplitude*((float)Math.pow(2.0,-10.0f*t_t))*((float)Math.sin((t_t*t_d-t_s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R))*0.5f+t_c+t_b;
+		return bb_tweening.g_Amplitude*((float)Math.pow(2.0,-10.0f*t_t))*((float)Math.sin((t_t*t_d-t_s)*6.2831855f/bb_tweening.g_Power))*0.5f+t_c+t_b;
 	}
 	public final c_EaseInOutElastic m_EaseInOutElastic_new(){
 		return this;

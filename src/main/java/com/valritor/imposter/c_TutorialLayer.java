@@ -31,9 +31,9 @@ class c_TutorialLayer extends c_Node2d{
 		m_textBox.p_setText2(text);
 		m_textBox.p_setPosition(p_width()*0.5f,p_height()*0.85f);
 		m_textBox.p_visible2(true);
-		// Shrinks the box to a fifth of the width so the scale action can grow it back by a factor
-		// of 4 over 500 ms.
-		m_textBox.p_resizeBy2((p_width()*0.2f)/m_textBox.p_width(),true,true);
+		// Shrinks the box to a quarter of its built width so the scale action can grow it back by a
+		// factor of 4 over 500 ms.
+		m_textBox.p_resizeBy2((bb_math.g_Min2(p_width()*0.8f,p_height()*0.4f)*0.25f)/m_textBox.p_width(),true,true);
 		m_textBox.p_addAction(new c_ScaleAction().m_ScaleAction_new(4.0f,500,null,23));
 	}
 	public final void p_doTapAt(float x, float y){

@@ -71,6 +71,16 @@ class ActionTest{
 		assertTrue(n.p_hasAction(timer));
 	}
 
+	@Test void inOutBackAndElasticEasesFollowTheirCurvesOnEveryCall(){
+		GameDriver.start(dir.resolve("state"));
+		float q=bb_tweening.g_Tweening(24,0.25f,0,1,1);
+		assertEquals(-0.0997f,q,1e-4,"in-out back dips first");
+		assertEquals(q,bb_tweening.g_Tweening(24,0.25f,0,1,1),1e-6,"and again on a later call");
+		assertEquals(0.5f,bb_tweening.g_Tweening(24,0.5f,0,1,1),1e-6,"half way at half time");
+		assertEquals(-0.0506f,bb_tweening.g_Tweening(28,0.6f,0,1,1),1e-4,"elastic swings below its start");
+		assertEquals(0.9227f,bb_tweening.g_Tweening(30,1.1f,0,1,2),1e-4);
+	}
+
 	static int live(c_Emitter e){
 		int n=0;
 		for(c_Particle p:e.m_particles) if(p.m_life>0) n++;
