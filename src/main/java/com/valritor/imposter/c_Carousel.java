@@ -230,22 +230,22 @@ class c_Carousel extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 									m_scrollLayer.p_addAction(m_friction);
 								}
 							}else{
-								float t_prevSpeed2=bb_math.g_Abs2(t_tx-m_prevDownX)/t_elapsed2;
-								if(t_prevSpeed2>m_speedThreshold){
+								float t_prevSpeed=bb_math.g_Abs2(t_tx-m_prevDownX)/t_elapsed2;
+								if(t_prevSpeed>m_speedThreshold){
 									m_scrollLayer.m_speed.m_x=(t_tx-m_downX)/t_elapsed;
 									m_scrollLayer.m_speed.m_y=0.0f;
 									m_friction.p_init5(-m_scrollLayer.m_speed.m_x/m_slowdownTime,0.0f);
-									float t_slowingMinSpeedX2=0.0f;
-									float t_slowingMaxSpeedX2=0.0f;
-									float t_slowingMinSpeedY2=-2000000.0f;
-									float t_slowingMaxSpeedY2=2000000.0f;
+									float t_slowingMinSpeedX=0.0f;
+									float t_slowingMaxSpeedX=0.0f;
+									float t_slowingMinSpeedY=-2000000.0f;
+									float t_slowingMaxSpeedY=2000000.0f;
 									if(m_scrollLayer.m_speed.m_x<=0.0f){
-										t_slowingMinSpeedX2=-2000000.0f;
+										t_slowingMinSpeedX=-2000000.0f;
 									}
 									if(m_scrollLayer.m_speed.m_x>0.0f){
-										t_slowingMaxSpeedX2=2000000.0f;
+										t_slowingMaxSpeedX=2000000.0f;
 									}
-									m_friction.p_setSpeedBounds(t_slowingMinSpeedX2,t_slowingMinSpeedY2,t_slowingMaxSpeedX2,t_slowingMaxSpeedY2);
+									m_friction.p_setSpeedBounds(t_slowingMinSpeedX,t_slowingMinSpeedY,t_slowingMaxSpeedX,t_slowingMaxSpeedY);
 									m_friction.p_setPositionBounds(m_backScrollLimit,-2000000.0f,m_forwardScrollLimit,2000000.0f);
 									m_scrollLayer.p_addAction(m_friction);
 								}

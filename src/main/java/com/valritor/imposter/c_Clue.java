@@ -96,15 +96,15 @@ class c_Clue extends c_Node2d implements c_IActionCallback
 			t_currentWordScene.m_picShade.p_show(true);
 			m_origX=p_x();
 			m_origY=p_y();
-			c_Point t_folderPoint=p_parent2().p_toScene(p_x(),p_y());
-			m_startX=t_folderPoint.m_x;
-			m_startY=t_folderPoint.m_y;
+			c_Point t_scenePoint=p_parent2().p_toScene(p_x(),p_y());
+			m_startX=t_scenePoint.m_x;
+			m_startY=t_scenePoint.m_y;
 			m_origParent=p_parent2();
 			// While zoomed, the clue moves to the scene above other content; the first parent and
 			// local position are kept to restore it.
 			p_parent2().p_removeChild(this);
 			p_scene().p_addChild2(this,6);
-			p_setPosition(t_folderPoint.m_x,t_folderPoint.m_y);
+			p_setPosition(t_scenePoint.m_x,t_scenePoint.m_y);
 			p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(t_currentWordScene.p_width()*0.5f,t_currentWordScene.p_height()*0.5f,500,this,23,-1));
 			// Zoom scale fills 80% of the scene width.
 			p_addAction(new c_ScaleAction().m_ScaleAction_new((float)(t_currentWordScene.p_width())*0.8f/p_width(),500,null,23));
@@ -137,14 +137,14 @@ class c_Clue extends c_Node2d implements c_IActionCallback
 		}else{
 			if(m_state==3){
 				m_state=0;
-				c_WordScene t_currentWordScene2=bb_std_lang.as(c_WordScene.class,p_scene());
-				t_currentWordScene2.p_removeChild(this);
+				c_WordScene t_currentWordScene=bb_std_lang.as(c_WordScene.class,p_scene());
+				t_currentWordScene.p_removeChild(this);
 				m_origParent.p_addChild2(this,1);
 				m_origParent=null;
 				p_setPosition(m_origX,m_origY);
 				// Restores the exact size after reparenting, dropping any scale drift.
 				p_setSize(m_origSize,m_origSize,true,true);
-				t_currentWordScene2.m_picShade.p_show(false);
+				t_currentWordScene.m_picShade.p_show(false);
 				m_zoomCallback.p_onClueZoomedOut();
 			}else{
 				if(m_state==-2){

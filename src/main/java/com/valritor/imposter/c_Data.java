@@ -13,15 +13,15 @@ class c_Data extends Object{
 	 * attached to m_data so that later writes are saved with it.
 	 */
 	public static c_JSONObject m_getLangPack(int t_lang){
-		c_JSONObject t_langPack2=null;
+		c_JSONObject t_langPack=null;
 		String t_key="lp_"+String.valueOf(t_lang);
 		if(m_data.m_values.p_Contains(t_key)){
-			t_langPack2=bb_std_lang.as(c_JSONObject.class, m_data.p_GetItem(t_key));
+			t_langPack=bb_std_lang.as(c_JSONObject.class, m_data.p_GetItem(t_key));
 		}else{
-			t_langPack2=new c_JSONObject().m_JSONObject_new();
-			m_data.p_AddItem(t_key,t_langPack2);
+			t_langPack=new c_JSONObject().m_JSONObject_new();
+			m_data.p_AddItem(t_key,t_langPack);
 		}
-		return t_langPack2;
+		return t_langPack;
 	}
 	public static c_JSONObject m_getLangPack2(){
 		return m_getLangPack(m_language);
@@ -42,41 +42,41 @@ class c_Data extends Object{
 		int t_textSpace=bb_utilities.g_round(((float)t_count)/((float)t_textCount));
 		int t_lastInsert=-1;
 		int t_pos=0;
-		int t_minusText=0;
-		int t_minusPhoto=0;
-		int t_pos2=0;
+		int t_textsPlaced=0;
+		int t_photosPlaced=0;
+		int t_slot=0;
 		do{
 			// Starts a new row at every multiple of t_levelSize, so the last row can keep unused
 			// slots.
 			if(t_pos%t_levelSize==0){
 				t_levelPos+=1;
 				m_words[t_levelPos]=bb_std_lang.stringArray(t_levelSize);
-				t_pos2=0;
+				t_slot=0;
 			}
 			// A text entry is placed once the gap since the last one is reached. Once photos run
 			// out, the remaining texts fill every slot.
-			if(t_pos-t_lastInsert>=t_textSpace && t_minusText<t_textCount){
-				t_minusText+=1;
-				m_words[t_levelPos][t_pos2]="t"+String.valueOf(t_minusText);
+			if(t_pos-t_lastInsert>=t_textSpace && t_textsPlaced<t_textCount){
+				t_textsPlaced+=1;
+				m_words[t_levelPos][t_slot]="t"+String.valueOf(t_textsPlaced);
 				t_lastInsert=t_pos;
 			}else{
-				if(t_minusPhoto<t_photoCount){
-					t_minusPhoto+=1;
-					m_words[t_levelPos][t_pos2]="p"+String.valueOf(t_minusPhoto);
+				if(t_photosPlaced<t_photoCount){
+					t_photosPlaced+=1;
+					m_words[t_levelPos][t_slot]="p"+String.valueOf(t_photosPlaced);
 				}else{
-					if(t_minusText<t_textCount){
-						t_minusText+=1;
-						m_words[t_levelPos][t_pos2]="t"+String.valueOf(t_minusText);
+					if(t_textsPlaced<t_textCount){
+						t_textsPlaced+=1;
+						m_words[t_levelPos][t_slot]="t"+String.valueOf(t_textsPlaced);
 						t_lastInsert=t_pos;
 					}
 				}
 			}
-			t_pos2+=1;
-			t_pos=t_minusText+t_minusPhoto;
+			t_slot+=1;
+			t_pos=t_textsPlaced+t_photosPlaced;
 			// The gap is recomputed from what remains, so texts stay spread to the end. After 7
 			// placed (one of them text), 343/49 gives 7.
-			t_textSpace=bb_utilities.g_round(((float)(t_count-(t_minusText+t_minusPhoto)))/((float)(t_textCount-t_minusText)));
-		}while(!(t_minusPhoto==t_photoCount && t_minusText==t_textCount));
+			t_textSpace=bb_utilities.g_round(((float)(t_count-(t_textsPlaced+t_photosPlaced)))/((float)(t_textCount-t_textsPlaced)));
+		}while(!(t_photosPlaced==t_photoCount && t_textsPlaced==t_textCount));
 	}
 	public static void m_loadTextPuzzles(){
 		// An out-of-range language leaves the current puzzles untouched.
@@ -144,11 +144,11 @@ class c_Data extends Object{
 	/**
 	 * Level 0 is always unlocked. Other levels read "l_<n>", where 0 means locked.
 	 */
-	public static int m_getLevelStatus(int t_n,c_JSONObject t_langPack2){
+	public static int m_getLevelStatus(int t_n,c_JSONObject t_langPack){
 		if(t_n==0){
 			return 1;
 		}
-		return t_langPack2.p_GetItem3("l_"+String.valueOf(t_n),0);
+		return t_langPack.p_GetItem3("l_"+String.valueOf(t_n),0);
 	}
 	public static int m_getLevelStatus2(int t_n){
 		return m_getLevelStatus(t_n,m_langPack);

@@ -32,8 +32,8 @@ class c_TextPopup extends c_Popup {
         this.m_headerLabel.p_setText(header, "");
     }
 
-    public final c_TextPopup m_TextPopup_new(float screenWidth, float screenHeight, String header, String msg, c_IDialogCallback callBack, float fontHeight) {
-        super.m_Popup_new(screenWidth, screenHeight, header, callBack);
+    public final c_TextPopup m_TextPopup_new(float width, float height, String header, String msg, c_IDialogCallback callBack, float fontHeight) {
+        super.m_Popup_new(width, height, header, callBack);
         // Font scale is the requested fraction of the safe height over the small font's native
         // height, e.g. 0.04 of 1000 over 40 gives 1.0.
         float helpFontH = c_UIGraphics.m_SAFE_HEIGHT() * fontHeight / bb_uigraphics.g_smallFont.p_GetFontHeight();
@@ -41,8 +41,8 @@ class c_TextPopup extends c_Popup {
         if (c_Data.m_language == 2) {
             helpFontH *= 0.9f;
         }
-        this.m_helpLabel = new c_Label().m_Label_new(msg, bb_uigraphics.g_smallFont, helpFontH, 2, false, false, screenWidth * 0.9f, 0.0f, "");
-        this.m_helpLabel.p_setPosition(0.5f * screenWidth, 0.47f * screenHeight);
+        this.m_helpLabel = new c_Label().m_Label_new(msg, bb_uigraphics.g_smallFont, helpFontH, 2, false, false, width * 0.9f, 0.0f, "");
+        this.m_helpLabel.p_setPosition(0.5f * width, 0.47f * height);
         this.m_helpLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
         p_addChild(this.m_helpLabel);
         if (c_ImageManager.m_isNightMode) {
@@ -52,7 +52,7 @@ class c_TextPopup extends c_Popup {
         }
         // Scales the button so its height is 10% of the device height, whatever the image height.
         this.m_okButton.p_resizeBy2((bb_app.g_DeviceHeight() * 0.1f) / this.m_okButton.p_height(), true, true);
-        this.m_okButton.p_setPosition(0.5f * screenWidth, 0.83f * screenHeight);
+        this.m_okButton.p_setPosition(0.5f * width, 0.83f * height);
         p_addChild(this.m_okButton);
         return this;
     }

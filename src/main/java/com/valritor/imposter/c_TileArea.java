@@ -50,7 +50,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 	c_StringArrayList m_pool=new c_StringArrayList().m_StringArrayList_new();
 	boolean m_isLocked=false;
 	boolean m_animatedHelpButton=true;
-	int m_collapsStartMs=0;
+	int m_collapseStartMs=0;
 	boolean m_extraShuffleDone=false;
 	public final void p_addLetters2(){
 		int tc=0;
@@ -140,7 +140,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		}
 		// One extra shuffle is allowed only in the first second after a collapse, and only if
 		// tiles or pool letters remain.
-		if( bb_app.g_Millisecs()-m_collapsStartMs<1000 && !m_extraShuffleDone ){
+		if( bb_app.g_Millisecs()-m_collapseStartMs<1000 && !m_extraShuffleDone ){
 			boolean hasValidLetters=false;
 			for( int i=0;i<bb_std_lang.length( m_rings );i=i+1 ){
 				hasValidLetters=m_rings[i].p_hasVisibleTiles();
@@ -177,7 +177,7 @@ class c_TileArea extends c_Node2d implements c_IUserInputReceiver,c_IActionCallb
 		}
 		// The timestamp and shuffle flag must be reset before the sequence starts, because
 		// startCollapseSequence reads both.
-		m_collapsStartMs=bb_app.g_Millisecs();
+		m_collapseStartMs=bb_app.g_Millisecs();
 		m_extraShuffleDone=false;
 		p_startCollapseSequence();
 	}

@@ -44,15 +44,15 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 		m_playButton=new c_TileButton().m_TileButton_new(c_TextManager.m_play[c_Data.m_language].toLowerCase(),false);
 		// Scale so the button is at most 10% of the safe height and 80% of the width, whichever is
 		// smaller.
-		float scale3=bb_math.g_Min2((p_safeHeight()*0.1f)/m_playButton.p_height(),(p_width()*0.8f)/m_playButton.p_width());
-		m_playButton.p_resizeBy2(scale3,true,true);
+		float playScale=bb_math.g_Min2((p_safeHeight()*0.1f)/m_playButton.p_height(),(p_width()*0.8f)/m_playButton.p_width());
+		m_playButton.p_resizeBy2(playScale,true,true);
 		p_addChild(m_playButton);
 		
 		m_resetButton=new c_TileButton().m_TileButton_new(c_TextManager.m_reset[c_Data.m_language].toLowerCase(),true);
 		// Reset button is sized against the already scaled play button, so the play button must be
 		// resized first.
-		float scale5=bb_math.g_Min2((m_playButton.p_height()*0.6f)/m_resetButton.p_height(),(p_width()*0.8f)/m_resetButton.p_width());
-		m_resetButton.p_resizeBy2(scale5,true,true);
+		float resetScale=bb_math.g_Min2((m_playButton.p_height()*0.6f)/m_resetButton.p_height(),(p_width()*0.8f)/m_resetButton.p_width());
+		m_resetButton.p_resizeBy2(resetScale,true,true);
 		m_resetButton.p_setPosition(p_width()*0.5f,p_safeTopY()+p_safeHeight()*0.45f);
 		p_addChild(m_resetButton);
 		
@@ -63,8 +63,8 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 		
 		m_soundButton=new c_SoundButton().m_SoundButton_new();
 		m_soundButton.p_setAnchorPoint(0.0f,0.5f);
-		float scale2=(p_safeHeight()*0.065f)/m_soundButton.p_height();
-		m_soundButton.p_resizeBy2(scale2,true,true);
+		float soundScale=(p_safeHeight()*0.065f)/m_soundButton.p_height();
+		m_soundButton.p_resizeBy2(soundScale,true,true);
 		p_addChild(m_soundButton);
 		
 		m_languageButton=new c_Node2d().m_Node2d_new();
@@ -105,8 +105,8 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 		
 		m_colorModeButton=new c_ColorModeButton().m_ColorModeButton_new();
 		m_colorModeButton.p_setAnchorPoint(0.0f,0.5f);
-		float scale4=(p_safeHeight()*0.060f)/m_colorModeButton.p_height();
-		m_colorModeButton.p_resizeBy2(scale4,true,true);	
+		float colorModeScale=(p_safeHeight()*0.060f)/m_colorModeButton.p_height();
+		m_colorModeButton.p_resizeBy2(colorModeScale,true,true);	
 
 		m_colorModeButton.p_setPosition(m_soundButton.p_right()+p_width()*0.02f,m_languageButton.p_centerY());
 		
@@ -139,12 +139,12 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 	 * The reset button is shown only when visible and reset is allowed; the play button sits
 	 * higher when reset is allowed, to leave room below it.
 	 */
-	public final void p_showButtons(boolean visible2){
-		m_languageButton.p_visible2(visible2);
-		m_soundButton.p_visible2(visible2);
-		m_playButton.p_visible2(visible2);
-		m_colorModeButton.p_visible2(visible2);
-		if (visible2){
+	public final void p_showButtons(boolean visible){
+		m_languageButton.p_visible2(visible);
+		m_soundButton.p_visible2(visible);
+		m_playButton.p_visible2(visible);
+		m_colorModeButton.p_visible2(visible);
+		if (visible){
 			m_resetButton.p_visible2(m_isResetVisible);
 		}else{
 			m_resetButton.p_visible2(false);
@@ -257,10 +257,10 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 	@Override public final void p_showShade(boolean show){
 		m_dlgShade.p_show(show);
 	}
-	@Override public final void p_onActionComplete(c_Action m_action, c_Node2d m_node){
+	@Override public final void p_onActionComplete(c_Action action, c_Node2d node){
 		// Only scheduled when m_adArea exists, so no null check is needed here.
 		if(m_adArea.p_init()){
-			p_removeAction(m_action);
+			p_removeAction(action);
 		}
 	}
 	c_TextPopup m_msgPopup=null;
@@ -286,7 +286,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 	 * Statuses 0, 2 and 3 pick their message by status index; any other status uses message 4
 	 * under an error title.
 	 */
-	public final void p_onPurchaseComplete(int status, c_Product m_product, int index, String msg){
+	public final void p_onPurchaseComplete(int status, c_Product product, int index, String msg){
 		if(status==0){
 			p_showPopup(c_TextManager.m_success[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][status]);
 		}else if(status==3){
@@ -299,6 +299,6 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback,c_IActionCallbac
 	}
 
 
-	public final void p_onRestorePurchasesComplete(int status, c_Product[] m_products){
+	public final void p_onRestorePurchasesComplete(int status, c_Product[] products){
 	}
 }

@@ -8,14 +8,14 @@ class c_TutorialLayer extends c_Node2d{
 	/**
 	 * Text box and hand both start hidden and appear only through the show and tap or drag calls.
 	 */
-	public final c_TutorialLayer m_TutorialLayer_new(int[] boxValues,int[] handValues){
+	public final c_TutorialLayer m_TutorialLayer_new(int[] boxColor,int[] handColor){
 		super.m_Node2d_new();
 		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),true,true);
-		m_textBox=new c_TextBox().m_TextBox_new(bb_math.g_Min2(p_width()*0.8f,p_height()*0.4f),boxValues,"",p_height()*0.035f);		
+		m_textBox=new c_TextBox().m_TextBox_new(bb_math.g_Min2(p_width()*0.8f,p_height()*0.4f),boxColor,"",p_height()*0.035f);		
 
 		p_addChild(m_textBox);
 		m_textBox.p_visible2(false);
-		m_hand=new c_Hand().m_Hand_new(handValues,p_height()*0.08f);
+		m_hand=new c_Hand().m_Hand_new(handColor,p_height()*0.08f);
 		p_addChild(m_hand);
 		m_hand.p_visible2(false);
 		

@@ -101,13 +101,13 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		t_gap*=t_factor;
 		// The middle rings2 entry is sized to the gap, so it is 10% larger than the outer two and
 		// sits higher (0.35 against 0.6 of t_maxH).
-		float[] t_h1={t_u,t_gap,t_u};
+		float[] t_sizes={t_u,t_gap,t_u};
 		float[] t_yy={0.6f,0.35f,0.6f};
 		float[] t_xx={0.2f,0.5f,0.8f};
 		for(int t_i2=0;t_i2<bb_std_lang.length(this.m_rings2);t_i2+=1){
 			this.m_rings2[t_i2]=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("ring.png",1));
 			this.m_rings2[t_i2].p_setColor2(c_ImageManager.m_COLOR_GREY_192);
-			this.m_rings2[t_i2].p_resizeBy2(t_h1[t_i2]/this.m_rings2[t_i2].p_width(),true,true);
+			this.m_rings2[t_i2].p_resizeBy2(t_sizes[t_i2]/this.m_rings2[t_i2].p_width(),true,true);
 			this.m_rings2[t_i2].p_setPosition(p_width()*t_xx[t_i2],this.m_margin+t_yy[t_i2]*t_maxH);
 			p_addChild(this.m_rings2[t_i2]);
 			this.m_rings2[t_i2].p_visible2(false);
@@ -133,14 +133,14 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		return this;
 	}
 	public final void p_updateHintLetters(){
-		int t_c2=this.m_wordData.p_getPurchasedLetterCount();
+		int t_shownCount=this.m_wordData.p_getPurchasedLetterCount();
 		// Shows the purchased prefix, then one bullet per hidden letter; trim drops the trailing
 		// space of the text before the bullets.
-		String t_txt2=bb_std_lang.slice(this.m_wordData.m_word,0,t_c2);
-		for(int t_i2=t_c2;t_i2<this.m_wordData.m_word.length();t_i2+=1){
-			t_txt2+="\u2022";
+		String t_txt=bb_std_lang.slice(this.m_wordData.m_word,0,t_shownCount);
+		for(int t_i=t_shownCount;t_i<this.m_wordData.m_word.length();t_i+=1){
+			t_txt+="\u2022";
 		}
-		this.m_infoLabel.p_setText(c_TextManager.m_hint[c_Data.m_language]+": "+t_txt2.trim(),"");
+		this.m_infoLabel.p_setText(c_TextManager.m_hint[c_Data.m_language]+": "+t_txt.trim(),"");
 	}
 	public final void p_initWith2(c_WordData t_data){
 		this.m_wordData=t_data;
@@ -390,11 +390,11 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		if(this.m_wordData.m_purchasedCount==this.m_wordData.m_syllables.p_Size()){
 			return null;
 		}
-		int t_coun=1;
+		int t_count=1;
 		if(t_fullWord){
-			t_coun=this.m_wordData.m_syllables.p_Size()-this.m_wordData.m_purchasedCount;
+			t_count=this.m_wordData.m_syllables.p_Size()-this.m_wordData.m_purchasedCount;
 		}
-		for(int t_i=0;t_i<t_coun;t_i+=1){
+		for(int t_i=0;t_i<t_count;t_i+=1){
 			this.m_wordData.p_increasePurchaseCount();
 		}
 		p_updateHintLetters();

@@ -114,8 +114,8 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		}
 		// Scale so the label fits both 8% of the safe height and 80% of the width; the smaller
 		// factor wins.
-		float t_scole=bb_math.g_Min2(p_safeHeight()*.08f/this.m_msgLabel.p_height(),p_width()*.8f/this.m_msgLabel.p_width());
-		this.m_msgLabel.p_resizeBy2(t_scole,true,true);
+		float t_scale=bb_math.g_Min2(p_safeHeight()*.08f/this.m_msgLabel.p_height(),p_width()*.8f/this.m_msgLabel.p_width());
+		this.m_msgLabel.p_resizeBy2(t_scale,true,true);
 		// Position depends on the label's height after scaling, so this must follow the resize.
 		this.m_msgLabel.p_setPosition(p_width()*.5f,this.m_tileArea.p_top()+this.m_msgLabel.p_height()*1.5f);
 		if(!c_ImageManager.m_isNightMode){
@@ -185,11 +185,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			}
 		}
 		this.m_tileArea.m_pool=t_pool;
-		int[] t_1=new int[3];
+		int[] t_costs=new int[3];
 		// Level index is clamped to the last entry, so levels past the table reuse the final cost.
-		t_1[0]=c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,t_level)];
-		t_1[1]=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,t_level)];
-		this.m_helpDialog.p_setItemCosts(t_1);
+		t_costs[0]=c_Data.m_letterCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_letterCost)-1,t_level)];
+		t_costs[1]=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,t_level)];
+		this.m_helpDialog.p_setItemCosts(t_costs);
 		this.m_helpDialog.p_updateButtonStatus();
 		// The tutorial is created once, only for a fresh start on level 0.
 		if(t_level==0 && this.m_solvedCount==0 && this.m_tutorial==null){
@@ -395,16 +395,16 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 					this.m_tileArea.m_animatedHelpButton=true;
 				}
 			}else if(t_button==1){
-				int t_coins2=c_Data.m_getCoinCount();
-				int t_cost2=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,this.m_level)];
-				if(t_coins2<t_cost2 && !this.m_isRevisiting){
+				int t_coins=c_Data.m_getCoinCount();
+				int t_cost=c_Data.m_highlightCost[bb_math.g_Min(bb_std_lang.length(c_Data.m_highlightCost)-1,this.m_level)];
+				if(t_coins<t_cost && !this.m_isRevisiting){
 					this.m_purchaseDialog.p_show(true);
 				}else{
-					c_WordData t_word2=this.m_wordArea.p_revealSyllables(true);
-					if(t_word2!=null){
+					c_WordData t_word=this.m_wordArea.p_revealSyllables(true);
+					if(t_word!=null){
 						if(!this.m_isRevisiting){
-							p_addCoins2(-t_cost2);
-							c_Data.m_updateWordStatus(t_word2.m_id,t_word2.m_status,t_word2.m_purchasedCount);
+							p_addCoins2(-t_cost);
+							c_Data.m_updateWordStatus(t_word.m_id,t_word.m_status,t_word.m_purchasedCount);
 							c_Data.m_saveData();
 						}
 					}

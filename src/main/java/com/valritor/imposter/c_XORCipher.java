@@ -1,7 +1,7 @@
 package com.valritor.imposter;
 
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	/**
 	 * XOR with the same key is its own inverse, so the decode methods simply call encode. An empty
 	 * key would index at -1 and fail.
@@ -20,7 +20,7 @@ class c_XORCipher{
 		return t_result;
 	}
 	public static int[] m_encode2(int[] t_input){
-		return m_encode(t_input,c_XORCipher.m_keyq);
+		return m_encode(t_input,c_XORCipher.m_key);
 	}
 	public static int[] m_decode(int[] t_input){
 		return m_encode2(t_input);
