@@ -107,7 +107,7 @@ class c_Clue extends c_Node2d implements c_IActionCallback
 			p_setPosition(t_scenePoint.m_x,t_scenePoint.m_y);
 			p_addAction(new c_MoveToWithTweenAction().m_MoveToWithTweenAction_new(t_currentWordScene.p_width()*0.5f,t_currentWordScene.p_height()*0.5f,500,this,23,-1));
 			// Zoom scale fills 80% of the scene width.
-			p_addAction(new c_ScaleAction().m_ScaleAction_new((float)(t_currentWordScene.p_width())*0.8f/p_width(),500,null,23));
+			p_addAction(new c_ScaleAction().m_ScaleAction_new(t_currentWordScene.p_width()*0.8f/p_width(),500,null,23));
 		}else{
 			if(m_state==1){
 				m_state=3;

@@ -15,8 +15,7 @@ abstract class c_ICollection5{
 		m_comparator=t_c;
 	}
 	public final c_IEnumerator p_ObjectEnumerator(){
-		// Casts the subclass's enumerator to c_IEnumerator for object iteration.
-		return (c_IEnumerator)p_Enumerator();
+		return p_Enumerator();
 	}
 	public final c_ICollection5 m_ICollection_new(){
 		return this;

@@ -73,12 +73,12 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			p_addChild2(this.m_starEmitters[t_i],7);
 			this.m_starEmitters[t_i].p_cacheParticles(15);
 		}
-		c_PictureHelpDialog t_96=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_safeHeight()*.43f,p_safeHeight()*.43f,c_TextManager.m_help[c_Data.m_language],(c_IDialogCallback)(this));
+		c_PictureHelpDialog t_96=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_safeHeight()*.43f,p_safeHeight()*.43f,c_TextManager.m_help[c_Data.m_language],this);
 		this.m_helpDialog=t_96;
 		this.m_helpDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 		this.m_helpDialog.p_visible2(false);
 		p_addChild2(this.m_helpDialog,9);
-		c_PurchaseDialog t_130=new c_PurchaseDialog().m_PurchaseDialog_new(p_safeHeight()*.43f,p_safeHeight()*.46f,c_TextManager.m_getCoins[c_Data.m_language],(c_IDialogCallback)(this));
+		c_PurchaseDialog t_130=new c_PurchaseDialog().m_PurchaseDialog_new(p_safeHeight()*.43f,p_safeHeight()*.46f,c_TextManager.m_getCoins[c_Data.m_language],this);
 		this.m_purchaseDialog=t_130;
 		this.m_purchaseDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 		this.m_purchaseDialog.p_visible2(false);
@@ -225,7 +225,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			// Leaves the ad text unchanged.
 			t_msgTxt=""+t_msgTxt;
 		}
-		this.m_adDialog=new c_AdDialog().m_AdDialog_new(p_safeHeight()*.5f,p_safeHeight()*.5f,bb_.g_adManager.p_adTitle(),t_msgTxt,(c_IDialogCallback)(this));
+		this.m_adDialog=new c_AdDialog().m_AdDialog_new(p_safeHeight()*.5f,p_safeHeight()*.5f,bb_.g_adManager.p_adTitle(),t_msgTxt,this);
 		this.m_adDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 		p_addChild2(this.m_adDialog,9);
 		this.m_adDialog.p_show(true);
@@ -252,7 +252,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		// Rate prompt appears only while invitation mode is below 2, a store link can be built and
 		// the player has not rated.
 		if(bb_.g_ratingInvitationMode<2 && bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0 && !c_Data.m_hasRated()){
-			c_RateUsDialog t_1=new c_RateUsDialog().m_RateUsDialog_new(p_safeHeight()*.4f,p_safeHeight()*.5f,c_TextManager.m_bonus[c_Data.m_language],(c_IDialogCallback)(this));
+			c_RateUsDialog t_1=new c_RateUsDialog().m_RateUsDialog_new(p_safeHeight()*.4f,p_safeHeight()*.5f,c_TextManager.m_bonus[c_Data.m_language],this);
 			this.m_rateUsDialog=t_1;
 			this.m_rateUsDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 			this.m_rateUsDialog.p_visible2(false);
@@ -350,7 +350,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		if(bb_input.g_TouchHit(0)!=0){
 			// While the next button shows, touches outside it are swallowed so the tiles get none.
 			if(this.m_nextButton!=null && this.m_nextButton.p_visible()){
-				if(this.m_nextButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(this.m_nextButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					p_onNextButton();
 					return true;
@@ -457,7 +457,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		if(this.m_msgPopup!=null){
 			this.m_msgPopup.p_setMsg(t_title,t_msg);
 		}else{
-			this.m_msgPopup=new c_TextPopup().m_TextPopup_new(0.4f*p_safeHeight(),0.35f*p_safeHeight(),t_title,t_msg,(c_IDialogCallback)(this),0.04f);
+			this.m_msgPopup=new c_TextPopup().m_TextPopup_new(0.4f*p_safeHeight(),0.35f*p_safeHeight(),t_title,t_msg,this,0.04f);
 			this.m_msgPopup.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 			this.m_msgPopup.p_visible2(false);
 			p_addChild2(this.m_msgPopup,9);
