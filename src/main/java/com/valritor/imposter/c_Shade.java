@@ -9,7 +9,7 @@ class c_Shade extends c_Node2d{
 	public c_Shade m_Shade_new(boolean t_fadeIn){
 		super.m_Node2d_new();
 		m_fadeIn=t_fadeIn;
-		p_setColor2(new int[]{0,0,0});
+		p_setColor2(c_ImageManager.m_COLOR_BLACK);
 		p_setAlpha(.6f,false);
 		return this;
 	}

@@ -27,8 +27,7 @@ class c_TileButton extends c_Node2d{
 		m_isAllYellow=allYellow;
 		float xp=0.0f;
 		for( int i=0;i<s.length();i=i+1 ){
-			c_LetterTile t=new c_LetterTile();
-			t=t.m_LetterTile_new( bb_std_lang.slice( s,i,i+1 ), new int[]{255,255,255}, new int[]{255,255,255} );
+			c_LetterTile t=new c_LetterTile().m_LetterTile_new( bb_std_lang.slice( s,i,i+1 ), c_ImageManager.m_COLOR_WHITE, c_ImageManager.m_COLOR_WHITE );
 			t.p_setAnchorPoint( 0.0f, 0.0f );
 			t.p_setPosition( xp, 0.0f );
 			p_addChild( t );

@@ -36,20 +36,17 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		this.m_dlgShade.p_setPosition(p_width()*.5f,p_height()*.5f);
 		p_addChild2(this.m_dlgShade,8);
 		this.m_dlgShade.p_visible2(false);
-		c_HeaderArea t_2=new c_HeaderArea().m_HeaderArea_new(p_width(),p_safeHeight()*.065f);
-		this.m_headerArea=t_2;
+		this.m_headerArea=new c_HeaderArea().m_HeaderArea_new(p_width(),p_safeHeight()*.065f);
 		this.m_headerArea.p_setAnchorPoint(0.0f,0.0f);
 		this.m_headerArea.p_setPosition(0.0f,p_safeTopY());
 		p_addChild2(this.m_headerArea,5);
 		// The tile area takes whatever safe height the header (6.5%) and word area (43%) leave,
 		// about 50.5%, and reuses the word area's margin.
-		c_WordArea t_32=new c_WordArea().m_WordArea_new(p_width(),p_safeHeight()*.43f);
-		this.m_wordArea=t_32;
+		this.m_wordArea=new c_WordArea().m_WordArea_new(p_width(),p_safeHeight()*.43f);
 		this.m_wordArea.p_setAnchorPoint(0.0f,0.0f);
 		this.m_wordArea.p_setPosition(0.0f,this.m_headerArea.p_bottom());
 		p_addChild(this.m_wordArea);
-		c_TileArea t_45=new c_TileArea().m_TileArea_new(p_width(),p_safeHeight()-this.m_headerArea.p_height()-this.m_wordArea.p_height(),this.m_wordArea.m_margin);
-		this.m_tileArea=t_45;
+		this.m_tileArea=new c_TileArea().m_TileArea_new(p_width(),p_safeHeight()-this.m_headerArea.p_height()-this.m_wordArea.p_height(),this.m_wordArea.m_margin);
 		this.m_tileArea.p_setAnchorPoint(0.0f,0.0f);
 		this.m_tileArea.p_setPosition(0.0f,this.m_wordArea.p_bottom());
 		p_addChild(this.m_tileArea);
@@ -73,13 +70,11 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			p_addChild2(this.m_starEmitters[t_i],7);
 			this.m_starEmitters[t_i].p_cacheParticles(15);
 		}
-		c_PictureHelpDialog t_96=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_safeHeight()*.43f,p_safeHeight()*.43f,c_TextManager.m_help[c_Data.m_language],this);
-		this.m_helpDialog=t_96;
+		this.m_helpDialog=new c_PictureHelpDialog().m_PictureHelpDialog_new(p_safeHeight()*.43f,p_safeHeight()*.43f,c_TextManager.m_help[c_Data.m_language],this);
 		this.m_helpDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 		this.m_helpDialog.p_visible2(false);
 		p_addChild2(this.m_helpDialog,9);
-		c_PurchaseDialog t_130=new c_PurchaseDialog().m_PurchaseDialog_new(p_safeHeight()*.43f,p_safeHeight()*.46f,c_TextManager.m_getCoins[c_Data.m_language],this);
-		this.m_purchaseDialog=t_130;
+		this.m_purchaseDialog=new c_PurchaseDialog().m_PurchaseDialog_new(p_safeHeight()*.43f,p_safeHeight()*.46f,c_TextManager.m_getCoins[c_Data.m_language],this);
 		this.m_purchaseDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 		this.m_purchaseDialog.p_visible2(false);
 		p_addChild2(this.m_purchaseDialog,9);
@@ -105,8 +100,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		// to 3.
 		String t_msg=c_TextManager.m_bravoText[c_Data.m_language][(int)bb_random.g_Rnd3(4.0f)];
 		if(this.m_msgLabel==null){
-			c_Label t_79=new c_Label().m_Label_new(t_msg,bb_uigraphics.g_boldFont,1.0f,2,false,false,.0f,.0f,"");
-			this.m_msgLabel=t_79;
+			this.m_msgLabel=new c_Label().m_Label_new(t_msg,bb_uigraphics.g_boldFont,1.0f,2,false,false,.0f,.0f,"");
 			p_addChild(this.m_msgLabel);
 		}else{
 			this.m_msgLabel.p_visible2(true);
@@ -121,17 +115,15 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		if(!c_ImageManager.m_isNightMode){
 			this.m_msgLabel.p_setColor2(c_ImageManager.m_COLOR_MD_ORANGE);
 		}
-		c_LocalSimpleButton t_141=null;
 		if(this.m_nextButton==null){
 			float t_buttonHeight=p_safeHeight()*.08f;
 			// Button is five times its height wide, capped at half the screen width.
 			float t_width=bb_math.g_Min2(t_buttonHeight*5.0f,p_width()*.5f);
 			if(c_ImageManager.m_isNightMode){
-				t_141=new c_LocalSimpleButton().m_LocalSimpleButton_new(t_width,t_buttonHeight,c_TextManager.m_nxt[c_Data.m_language],bb_uigraphics.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_N_GREEN);
+				this.m_nextButton=new c_LocalSimpleButton().m_LocalSimpleButton_new(t_width,t_buttonHeight,c_TextManager.m_nxt[c_Data.m_language],bb_uigraphics.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_N_GREEN);
 			}else{
-				t_141=new c_LocalSimpleButton().m_LocalSimpleButton_new(t_width,t_buttonHeight,c_TextManager.m_nxt[c_Data.m_language],bb_uigraphics.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_MD_GREEN);
+				this.m_nextButton=new c_LocalSimpleButton().m_LocalSimpleButton_new(t_width,t_buttonHeight,c_TextManager.m_nxt[c_Data.m_language],bb_uigraphics.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_MD_GREEN);
 			}
-			this.m_nextButton=t_141;
 			p_addChild(this.m_nextButton);
 		}else{
 			this.m_nextButton.p_visible2(true);
@@ -252,8 +244,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		// Rate prompt appears only while invitation mode is below 2, a store link can be built and
 		// the player has not rated.
 		if(bb_.g_ratingInvitationMode<2 && bb_.g_marketUriBase[1].length()>0 && bb_.g_packageId[1].length()>0 && !c_Data.m_hasRated()){
-			c_RateUsDialog t_1=new c_RateUsDialog().m_RateUsDialog_new(p_safeHeight()*.4f,p_safeHeight()*.5f,c_TextManager.m_bonus[c_Data.m_language],this);
-			this.m_rateUsDialog=t_1;
+			this.m_rateUsDialog=new c_RateUsDialog().m_RateUsDialog_new(p_safeHeight()*.4f,p_safeHeight()*.5f,c_TextManager.m_bonus[c_Data.m_language],this);
 			this.m_rateUsDialog.p_setPosition(p_width()*.5f,p_safeTopY()+p_safeHeight()*.5f);
 			this.m_rateUsDialog.p_visible2(false);
 			p_addChild2(this.m_rateUsDialog,9);
