@@ -1,7 +1,7 @@
 package com.valritor.imposter;
 
 /**
- * String-keyed map, its keys ordered by the subclass's p_Compare; nothing stores into it yet.
+ * String-keyed map, its keys ordered by the subclass's p_Compare; nothing stores into it.
  */
 abstract class c_Map5{
 	public final c_Map5 m_Map_new(){

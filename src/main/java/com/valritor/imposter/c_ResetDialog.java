@@ -15,8 +15,8 @@ class c_ResetDialog extends c_Popup{
 	}
 	public final c_ResetDialog m_ResetDialog_new(float t_width,float t_height,String t_header,c_IDialogCallback t_callback){
 		super.m_Popup_new(t_width,t_height,t_header,t_callback);
-		float t_fontH=t_height*0.07f/bb_uigraphics.g_smallFont.p_GetFontHeight();
-		c_Label t_warning=new c_Label().m_Label_new(c_TextManager.m_eraseWarning[c_Data.m_language],bb_uigraphics.g_smallFont,t_fontH,2,false,false,t_width*0.9f,0.0f,"");
+		float t_fontScale=t_height*0.07f/bb_uigraphics.g_smallFont.p_GetFontHeight();
+		c_Label t_warning=new c_Label().m_Label_new(c_TextManager.m_eraseWarning[c_Data.m_language],bb_uigraphics.g_smallFont,t_fontScale,2,false,false,t_width*0.9f,0.0f,"");
 		t_warning.p_setPosition(t_width*0.5f,t_height*0.38f);
 		t_warning.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
 		p_addChild(t_warning);

@@ -36,12 +36,12 @@ class c_TextPopup extends c_Popup {
         super.m_Popup_new(width, height, header, callBack);
         // Font scale is the requested fraction of the safe height over the small font's native
         // height, e.g. 0.04 of 1000 over 40 gives 1.0.
-        float helpFontH = c_UIGraphics.m_SAFE_HEIGHT() * fontHeight / bb_uigraphics.g_smallFont.p_GetFontHeight();
+        float helpFontScale = c_UIGraphics.m_SAFE_HEIGHT() * fontHeight / bb_uigraphics.g_smallFont.p_GetFontHeight();
         // Language 2 gets text 10% smaller.
         if (c_Data.m_language == 2) {
-            helpFontH *= 0.9f;
+            helpFontScale *= 0.9f;
         }
-        this.m_helpLabel = new c_Label().m_Label_new(msg, bb_uigraphics.g_smallFont, helpFontH, 2, false, false, width * 0.9f, 0.0f, "");
+        this.m_helpLabel = new c_Label().m_Label_new(msg, bb_uigraphics.g_smallFont, helpFontScale, 2, false, false, width * 0.9f, 0.0f, "");
         this.m_helpLabel.p_setPosition(0.5f * width, 0.47f * height);
         this.m_helpLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
         p_addChild(this.m_helpLabel);
