@@ -51,8 +51,8 @@ class BBGame{
 		panel.addMouseListener(mouse);
 		panel.addMouseMotionListener(mouse);
 		frame.addKeyListener(new KeyAdapter(){
-			public void keyPressed(KeyEvent e){ keyOf(1,e.getKeyCode()); }
-			public void keyReleased(KeyEvent e){ keyOf(2,e.getKeyCode()); }
+			public void keyPressed(KeyEvent e){ keyFromAwt(1,e.getKeyCode()); }
+			public void keyReleased(KeyEvent e){ keyFromAwt(2,e.getKeyCode()); }
 		});
 		frame.addWindowListener(new WindowAdapter(){
 			public void windowClosing(WindowEvent e){ Key(1,432); Key(2,432); }
@@ -63,7 +63,7 @@ class BBGame{
 		frame.pack();
 		frame.setVisible(true);
 	}
-	void keyOf(int event,int awtKey){
+	void keyFromAwt(int event,int awtKey){
 		if(awtKey==KeyEvent.VK_ESCAPE) Key(event,27);
 		if(awtKey==KeyEvent.VK_BACK_SPACE) Key(event,416);
 	}

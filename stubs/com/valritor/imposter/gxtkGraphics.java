@@ -11,7 +11,7 @@ import java.awt.geom.AffineTransform;
 class gxtkGraphics{
 	final BBGame host=BBGame.Game();
 	Graphics2D g;
-	int r=255,gr=255,b=255;
+	int red=255,green=255,blue=255;
 	float alpha=1;
 
 	/** Starts a frame's drawing; 1: render normally. */
@@ -36,9 +36,9 @@ class gxtkGraphics{
 	}
 	static int clamp(float v){ return Math.max(0,Math.min(255,(int)v)); }
 	void SetColor(float r,float g,float b){
-		this.r=clamp(r);
-		gr=clamp(g);
-		this.b=clamp(b);
+		red=clamp(r);
+		green=clamp(g);
+		blue=clamp(b);
 	}
 	void SetAlpha(float alpha){
 		this.alpha=Math.max(0,Math.min(1,alpha));
@@ -62,14 +62,14 @@ class gxtkGraphics{
 		this.g.setComposite(c);
 	}
 	void DrawRect(float x,float y,float w,float h){
-		g.setColor(new Color(r,gr,b));
+		g.setColor(new Color(red,green,blue));
 		g.fill(new java.awt.geom.Rectangle2D.Float(x,y,w,h));
 	}
 	/** Draws the part (srcX,srcY,srcW,srcH) of the surface with its top-left at (x,y). */
 	void DrawSurface2(gxtkSurface surface,float x,float y,int srcX,int srcY,int srcW,int srcH){
 		AffineTransform t=g.getTransform();
 		g.translate(x,y);
-		g.drawImage(surface.Tinted(r,gr,b),0,0,srcW,srcH,srcX,srcY,srcX+srcW,srcY+srcH,null);
+		g.drawImage(surface.Tinted(red,green,blue),0,0,srcW,srcH,srcX,srcY,srcX+srcW,srcY+srcH,null);
 		g.setTransform(t);
 	}
 }

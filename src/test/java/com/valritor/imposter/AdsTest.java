@@ -10,7 +10,7 @@ class AdsTest{
 	@TempDir Path dir;
 
 	/** Steps frames until the ad list has come from the stand-in. */
-	static void adsLoaded(GameDriver d) throws InterruptedException{
+	static void awaitAds(GameDriver d) throws InterruptedException{
 		for(int i=0;i<300 && bb_.g_adManager.m_ads==null;i++){
 			d.step(1);
 			Thread.sleep(10);
@@ -46,7 +46,7 @@ class AdsTest{
 
 	@Test void houseAdOnLeavingALevel() throws InterruptedException{
 		GameDriver d=StoreTest.inLevel(dir.resolve("state"));
-		adsLoaded(d);
+		awaitAds(d);
 		for(int i=0;i<2;i++){
 			d.key(27);
 			assertTrue(d.scene() instanceof c_LevelScene,"the count-down holds the ad back");
@@ -85,7 +85,7 @@ class AdsTest{
 		c_Data.m_saveData();
 		d=GameDriver.start(dir.resolve("state"));
 		c_AdArea a=((c_TitleScene)d.scene()).m_adArea;
-		adsLoaded(d);
+		awaitAds(d);
 		d.step(20);
 		assertEquals("Word Garden",a.m_titleLabel.m_text);
 		d.tap(a.m_installButton);

@@ -18,7 +18,6 @@ class FrameworkTest{
 		return d;
 	}
 
-	// Back at the title ending the app: TitleTest.
 	@Test void firstScenesAreDrawnAndRedrawnAfterATap(){
 		GameDriver d=title();
 		c_TitleScene t=(c_TitleScene)d.scene();
