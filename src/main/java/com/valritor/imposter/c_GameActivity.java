@@ -19,33 +19,33 @@ class c_GameActivity extends c_MainActivity{
 		bb_director.g_soundManager.p_loadSound(4,"sounds/trash.ogg",4,1.0f);
 	}
 	public final void p_loadFonts(){
-		String t_largeFont="";
-		String t_verySmallFont="";
+		String t_boldFont="";
+		String t_thinFont="";
 		// Language 2 loads the cyr font files; every other language loads the euro set.
 		if(c_Data.m_language==2){
-			t_largeFont="fonts/roboto/roboto_black_70_white_cyr.txt";
-			t_verySmallFont="fonts/opensans/opensans_64_white_cyr_lowcase.txt";
+			t_boldFont="fonts/roboto/roboto_black_70_white_cyr.txt";
+			t_thinFont="fonts/opensans/opensans_64_white_cyr_lowcase.txt";
 		}else{
-			t_largeFont="fonts/roboto/roboto_black_64_white_euro.txt";
-			t_verySmallFont="fonts/opensans/opensans_64_white_euro_lowcase.txt";
+			t_boldFont="fonts/roboto/roboto_black_64_white_euro.txt";
+			t_thinFont="fonts/opensans/opensans_64_white_euro_lowcase.txt";
 		}
 		// The small font is loaded only once, but the bold and thin fonts are reloaded on every
 		// call so a language change takes effect.
 		if(bb_uigraphics.g_smallFont==null){
 			bb_uigraphics.g_smallFont=c_BitmapFont.m_Load("fonts/roboto/roboto_light_35_white_combined.txt",false);
-			c_DrawingPoint t_adj=new c_DrawingPoint().m_DrawingPoint_new2();
+			c_DrawingPoint t_smallAdj=new c_DrawingPoint().m_DrawingPoint_new2();
 			// A negative y offset tightens line spacing; larger fonts get larger offsets.
-			t_adj.m_y=-6.0f;
-			bb_uigraphics.g_smallFont.p_Kerning2(t_adj);
+			t_smallAdj.m_y=-6.0f;
+			bb_uigraphics.g_smallFont.p_Kerning2(t_smallAdj);
 		}
-		bb_uigraphics.g_boldFont=c_BitmapFont.m_Load(t_largeFont,false);
-		c_DrawingPoint t_adj2=new c_DrawingPoint().m_DrawingPoint_new2();
-		t_adj2.m_y=-14.0f;
-		bb_uigraphics.g_boldFont.p_Kerning2(t_adj2);
-		bb_.g_thinFont=c_BitmapFont.m_Load(t_verySmallFont,false);
-		c_DrawingPoint t_adj3=new c_DrawingPoint().m_DrawingPoint_new2();
-		t_adj3.m_y=-18.0f;
-		bb_.g_thinFont.p_Kerning2(t_adj3);
+		bb_uigraphics.g_boldFont=c_BitmapFont.m_Load(t_boldFont,false);
+		c_DrawingPoint t_boldAdj=new c_DrawingPoint().m_DrawingPoint_new2();
+		t_boldAdj.m_y=-14.0f;
+		bb_uigraphics.g_boldFont.p_Kerning2(t_boldAdj);
+		bb_.g_thinFont=c_BitmapFont.m_Load(t_thinFont,false);
+		c_DrawingPoint t_thinAdj=new c_DrawingPoint().m_DrawingPoint_new2();
+		t_thinAdj.m_y=-18.0f;
+		bb_.g_thinFont.p_Kerning2(t_thinAdj);
 	}
 	public int p_OnCreate(){
 		super.p_OnCreate();

@@ -93,10 +93,8 @@ class c_WordArea extends c_Node2d implements c_IUserInputReceiver, c_IActionCall
 		}
 		float t_u=t_maxH*0.65f;
 		float t_gap=t_u*1.1f;
-		float t_rw=t_u;
-		float t_rgap=t_gap;
 		// Same fit rule as the first layout: two outer rings plus the gap must not exceed t_maxW.
-		t_factor=bb_math.g_Min2(1.0f,t_maxW/(t_rw*2.0f+t_rgap));
+		t_factor=bb_math.g_Min2(1.0f,t_maxW/(t_u*2.0f+t_gap));
 		t_u*=t_factor;
 		t_gap*=t_factor;
 		// The middle rings2 entry is sized to the gap, so it is 10% larger than the outer two and
