@@ -34,16 +34,14 @@ class c_Clue extends c_Node2d implements c_IActionCallback
 		super.m_Node2d_new();
 		this.m_zoomCallback=t_zoomCallback;
 		p_setOrigSize(t_size);
-		c_Image t_strokeImage=c_ImageManager.m_getCached("ring.png",1);
-		this.m_stroke=(new c_Sprite()).m_Sprite_new(t_strokeImage);
+		this.m_stroke=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("ring.png",1));
 		m_stroke.p_setColor2(c_ImageManager.m_COLOR_GREY_192);
 		// The ring is drawn 2% larger than the clue so it frames a photo's edge.
 		m_stroke.p_resizeBy2(p_width()*1.02f/m_stroke.p_width(),true,true);
 		m_stroke.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(m_stroke);
 		m_stroke.p_visible2(false);
-		c_Image t_clueImg=c_ImageManager.m_getCached("button_round_filled.png",1);
-		this.m_clueBg=(new c_Sprite()).m_Sprite_new(t_clueImg);
+		this.m_clueBg=(new c_Sprite()).m_Sprite_new(c_ImageManager.m_getCached("button_round_filled.png",1));
 		m_clueBg.p_resizeBy2(p_width()/m_clueBg.p_width(),true,true);
 		m_clueBg.p_setPosition(p_width()*0.5f,p_height()*0.5f);
 		p_addChild(m_clueBg);

@@ -16,14 +16,13 @@ class c_EaseInElastic implements c_Tweener{
 		if(bb_tweening.g_Power==0.0f){
 			bb_tweening.g_Power=t_d*0.3f;
 		}
-		float t_r=0.0f;
+		float t_s=0.0f;
 		if(bb_tweening.g_Amplitude==0.0f || bb_tweening.g_Amplitude<bb_math.g_Abs2(t_c)){
 			bb_tweening.g_Amplitude=t_c;
-			t_r=bb_tweening.g_Power/4.0f;
+			t_s=bb_tweening.g_Power/4.0f;
 		}else{
-			t_r=bb_tweening.g_Power/6.2831855f*((float)Math.asin(t_c/bb_tweening.g_Amplitude));
+			t_s=bb_tweening.g_Power/6.2831855f*((float)Math.asin(t_c/bb_tweening.g_Amplitude));
 		}
-		float t_s=t_r;
 		return -(bb_tweening.g_Amplitude*((float)Math.pow(2.0,10.0f*(t_t-1.0f)))*((float)Math.sin(((t_t-1.0f)*t_d-t_s)*6.2831855f/bb_tweening.g_Power)))+t_b;
 	}
 	public final c_EaseInElastic m_EaseInElastic_new(){

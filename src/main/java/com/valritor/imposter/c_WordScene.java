@@ -236,8 +236,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 				return;
 			}
 		}
-		c_LevelScene t_s=new c_LevelScene().m_LevelScene_new();
-		bb_director.g_replaceScene(t_s,true,true);
+		bb_director.g_replaceScene(new c_LevelScene().m_LevelScene_new(),true,true);
 	}
 	c_RateUsDialog m_rateUsDialog=null;
 	public final void p_onNextButton(){
