@@ -50,8 +50,8 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		this.m_tileArea.p_setAnchorPoint(0.0f,0.0f);
 		this.m_tileArea.p_setPosition(0.0f,this.m_wordArea.p_bottom());
 		p_addChild(this.m_tileArea);
-		// The loop runs before the field initializer matters only if the array exists; it does,
-		// since field initializers run before this constructor body.
+		// m_starEmitters is declared below, but field initializers run before this body, so the
+		// array already exists here.
 		for(int t_i=0;t_i<bb_std_lang.length(this.m_starEmitters);t_i=t_i+1){
 			this.m_starEmitters[t_i]=new c_Emitter().m_Emitter_new(c_ImageManager.m_getCached("star.png",1),null,null,true);
 			this.m_starEmitters[t_i].p_setParticleSize(p_height()*.03f,.25f);
