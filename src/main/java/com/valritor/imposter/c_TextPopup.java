@@ -2,7 +2,7 @@ package com.valritor.imposter;
 
 class c_TextPopup extends c_Popup {
     c_ButtonWithShadow m_okButton = null;
-    c_Label m_helpLabel = null;
+    c_Label m_msgLabel = null;
 
     c_TextPopup() {
     }
@@ -28,7 +28,7 @@ class c_TextPopup extends c_Popup {
     }
 
     public final void p_setMsg(String header, String msg) {
-        this.m_helpLabel.p_setText(msg, "");
+        this.m_msgLabel.p_setText(msg, "");
         this.m_headerLabel.p_setText(header, "");
     }
 
@@ -36,15 +36,15 @@ class c_TextPopup extends c_Popup {
         super.m_Popup_new(width, height, header, callBack);
         // Font scale is the requested fraction of the safe height over the small font's native
         // height, e.g. 0.04 of 1000 over 40 gives 1.0.
-        float helpFontScale = c_UIGraphics.m_SAFE_HEIGHT() * fontHeight / bb_uigraphics.g_smallFont.p_GetFontHeight();
+        float msgFontScale = c_UIGraphics.m_SAFE_HEIGHT() * fontHeight / bb_uigraphics.g_smallFont.p_GetFontHeight();
         // Language 2 gets text 10% smaller.
         if (c_Data.m_language == 2) {
-            helpFontScale *= 0.9f;
+            msgFontScale *= 0.9f;
         }
-        this.m_helpLabel = new c_Label().m_Label_new(msg, bb_uigraphics.g_smallFont, helpFontScale, 2, false, false, width * 0.9f, 0.0f, "");
-        this.m_helpLabel.p_setPosition(0.5f * width, 0.47f * height);
-        this.m_helpLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
-        p_addChild(this.m_helpLabel);
+        this.m_msgLabel = new c_Label().m_Label_new(msg, bb_uigraphics.g_smallFont, msgFontScale, 2, false, false, width * 0.9f, 0.0f, "");
+        this.m_msgLabel.p_setPosition(0.5f * width, 0.47f * height);
+        this.m_msgLabel.p_setColor2(c_ImageManager.m_COLOR_GREY_64);
+        p_addChild(this.m_msgLabel);
         if (c_ImageManager.m_isNightMode) {
             this.m_okButton = new c_ButtonWithShadow().m_ButtonWithShadow_new(c_TextManager.m_ok[c_Data.m_language], c_ImageManager.m_COLOR_N_RED, null);
         } else {
